@@ -13,7 +13,10 @@ import net.welridor.terralith.config.ConfigHandler;
  * A resource condition that passes or fails on one config option, optionally inverted.
  */
 public record ConfigResourceCondition(String key, boolean invert) implements ResourceCondition {
-
+    /**
+     * "invert" may be left out and then defaults to false, so a condition with only "key" passes
+     * when that config value is true.
+     */
     public static final MapCodec<ConfigResourceCondition> CODEC = RecordCodecBuilder.mapCodec(instance -> instance
             .group(
                     Codec.STRING.fieldOf("key").forGetter(ConfigResourceCondition::key),
@@ -35,7 +38,8 @@ public record ConfigResourceCondition(String key, boolean invert) implements Res
         final boolean test = ConfigHandler.getState().test(key);
 
         // Works as XOR: invert false returns the config value as is, and invert true returns its
-        // opposite. For example, true with invert true gives false.
+        // opposite. For example, true with invert true gives false. An unknown key tests false, so
+        // inverted it passes.
         return this.invert != test;
     }
 }

@@ -7,6 +7,10 @@ import net.minecraft.class_327;
 import net.welridor.terralith.config.ConfigHandler;
 import net.welridor.terralith.config.ConfigState;
 
+/**
+ * An interface for building configuration lists.
+ * Implemented in GUIs, and passed to platforms for them to fill out.
+ */
 public interface ConfigListBuilder {
     void addCategory(String name, class_327 font);
 
@@ -27,7 +31,7 @@ public interface ConfigListBuilder {
 
         // Toggles come from the default module map, so only keys present in DEFAULT appear. The
         // map's value is shown as the default.
-        for (Map.Entry<String, Boolean> module : ConfigState.Modules.DEFAULT.modules.entrySet()) {
+        for (Map.Entry<String, Boolean> module : ConfigState.DEFAULT_MODULES.modules.entrySet()) {
             var key = module.getKey();
 
             this.addBoolean(

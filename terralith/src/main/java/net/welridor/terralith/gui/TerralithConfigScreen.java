@@ -34,6 +34,7 @@ public class TerralithConfigScreen extends class_437 {
         footer.method_52736(
                 class_4185.method_46430(class_5244.field_24334, button -> onDone()).method_46431());
 
+        // Runs after header, contents and footer are filled, so every widget gets registered.
         this.layout.method_48206(element -> {
             method_37063(element);
         });
@@ -49,8 +50,7 @@ public class TerralithConfigScreen extends class_437 {
     }
 
     private void onDone() {
-        // Only this path saves. Closing through method_25419 returns to the parent without saving,
-        // although toggles have already changed the in-memory state.
+        // Saves again on Done, even though each toggle has already saved.
         ConfigHandler.save();
         this.method_25419();
     }
