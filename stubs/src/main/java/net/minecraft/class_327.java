@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's TextRenderer. No text is measured or drawn.
+package net.minecraft;
+
+public class class_327 {
+}
