@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's ClickableWidget: place, size and message of a widget. Members the mod
-// calls have their intermediary names; those only the stand-ins and the host use, plain ones.
+// Stand-in for Minecraft's ClickableWidget: place, size and message of a widget.
 package net.minecraft;
 
 import java.util.function.Consumer;

@@ -24,10 +24,6 @@ public abstract class class_4265<E extends class_4265.class_4266<E>> extends cla
         return entries;
     }
 
-    public int method_25322() {
-        return 220;
-    }
-
     /** No input reaches the stand-in, so no row has focus. */
     public E method_25336() {
         return null;

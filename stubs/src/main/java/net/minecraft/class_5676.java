@@ -3,14 +3,15 @@
 package net.minecraft;
 
 import java.util.List;
+import java.util.function.BiConsumer;
 import java.util.function.Function;
 
 public class class_5676<T> extends class_339 {
     private final class_5677<T> builder;
-    private final UpdateCallback<T> callback;
+    private final BiConsumer<class_5676<T>, T> callback;
     private T value;
 
-    private class_5676(class_2561 caption, class_5677<T> builder, UpdateCallback<T> callback) {
+    private class_5676(class_2561 caption, class_5677<T> builder, BiConsumer<class_5676<T>, T> callback) {
         super(150, 20, caption);
         this.builder = builder;
         this.callback = callback;
@@ -35,11 +36,7 @@ public class class_5676<T> extends class_339 {
     @Override
     public void press() {
         value = builder.values.get((builder.values.indexOf(value) + 1) % builder.values.size());
-        callback.onValueChange(this, value);
-    }
-
-    public interface UpdateCallback<T> {
-        void onValueChange(class_5676<T> button, T value);
+        callback.accept(this, value);
     }
 
     public static class class_5677<T> {
@@ -59,7 +56,7 @@ public class class_5676<T> extends class_339 {
             return this;
         }
 
-        public class_5676<T> method_57720(class_2561 caption, UpdateCallback<T> callback) {
+        public class_5676<T> method_57720(class_2561 caption, BiConsumer<class_5676<T>, T> callback) {
             return new class_5676<>(caption, this, callback);
         }
     }

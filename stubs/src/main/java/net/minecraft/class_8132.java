@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's ThreePartsLayoutWidget: a header strip, the contents and a footer strip
-// down a screen, each holding one widget, centred. One each is all the mod adds.
+// down a screen, each part one widget, centred. One each is all the mod adds.
 package net.minecraft;
 
 import java.util.function.Consumer;
@@ -8,25 +8,24 @@ public class class_8132 {
     private static final int HEADER_HEIGHT = 33;
     private static final int FOOTER_HEIGHT = 33;
     private final class_437 screen;
-    private class_8021 header;
-    private class_8021 body;
-    private class_8021 footer;
+    /** Header, contents and footer. */
+    private final class_8021[] parts = new class_8021[3];
 
     public class_8132(class_437 screen) {
         this.screen = screen;
     }
 
     public void method_57726(class_2561 title, class_327 font) {
-        header = new class_7842(title, font);
+        parts[0] = new class_7842(title, font);
     }
 
     public <T extends class_8021> T method_48999(T widget) {
-        body = widget;
+        parts[1] = widget;
         return widget;
     }
 
     public <T extends class_8021> T method_48996(T widget) {
-        footer = widget;
+        parts[2] = widget;
         return widget;
     }
 
@@ -39,15 +38,15 @@ public class class_8132 {
     }
 
     public void method_48206(Consumer<class_339> consumer) {
-        header.method_48206(consumer);
-        body.method_48206(consumer);
-        footer.method_48206(consumer);
+        for (class_8021 part : parts) {
+            part.method_48206(consumer);
+        }
     }
 
     public void method_48222() {
-        place(header, 0, HEADER_HEIGHT);
-        place(body, HEADER_HEIGHT, method_57727());
-        place(footer, screen.field_22790 - FOOTER_HEIGHT, FOOTER_HEIGHT);
+        place(parts[0], 0, HEADER_HEIGHT);
+        place(parts[1], HEADER_HEIGHT, method_57727());
+        place(parts[2], screen.field_22790 - FOOTER_HEIGHT, FOOTER_HEIGHT);
     }
 
     private void place(class_8021 widget, int top, int height) {

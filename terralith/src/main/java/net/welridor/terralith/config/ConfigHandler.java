@@ -32,15 +32,11 @@ public class ConfigHandler {
         try {
             DataResult<ConfigState> result = ConfigState.CODEC.parse(JsonOps.INSTANCE,
                     JsonParser.parseString(Files.readString(file)));
-            if (result.result().isPresent()) {
-                state = result.result().get();
-                return;
-            }
-            Terralith.LOGGER.warn("Could not decode config file {}, using the defaults: {}", file, result.error().get());
+            state = result.result().orElseThrow(() -> new JsonParseException(result.error().get()));
         } catch (IOException | JsonParseException e) {
-            Terralith.LOGGER.warn("Could not read config file {}, using the defaults: {}", file, e.toString());
+            Terralith.LOGGER.warn("Could not read config file {}, using the defaults: {}", file, e.getMessage());
+            state = defaults();
         }
-        state = defaults();
     }
 
     // A copy, since DEFAULT_CONFIG holds DEFAULT_MODULES, the set of known modules, itself.
