@@ -2,25 +2,30 @@ package net.welridor.terralith;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonParser;
 import com.mojang.serialization.DataResult;
 import com.mojang.serialization.JsonOps;
+import com.terraformersmc.modmenu.api.ModMenuApi;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.List;
 
+import host.GameHost;
+
+import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.resource.conditions.v1.ResourceConditions;
+import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.class_2561;
+import net.minecraft.class_2960;
 import net.minecraft.class_310;
-import net.minecraft.class_332;
 import net.minecraft.class_339;
-import net.minecraft.class_4185;
-import net.minecraft.class_4265;
 import net.minecraft.class_437;
 import net.welridor.terralith.compat.TerralithModMenu;
 import net.welridor.terralith.config.ConfigHandler;
 import net.welridor.terralith.config.ConfigState;
+import net.welridor.terralith.gui.TerralithConfigScreen;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -49,12 +54,12 @@ class TerralithTest {
     @Test
     void conditionFollowsTheConfig() {
         ConfigHandler.load(dir);
-        assertTrue(condition("{\"key\": \"skylands\"}"));
-        assertFalse(condition("{\"key\": \"skylands\", \"invert\": true}"));
+        assertTrue(condition("{'key': 'skylands'}"));
+        assertFalse(condition("{'key': 'skylands', 'invert': true}"));
         ConfigHandler.getState().modules.setModule("skylands", false);
-        assertFalse(condition("{\"key\": \"skylands\"}"));
-        assertTrue(condition("{\"key\": \"skylands\", \"invert\": true}"));
-        assertFalse(condition("{\"key\": \"caves\"}"));
+        assertFalse(condition("{'key': 'skylands'}"));
+        assertTrue(condition("{'key': 'skylands', 'invert': true}"));
+        assertFalse(condition("{'key': 'caves'}"));
     }
 
     @Test
@@ -62,20 +67,9 @@ class TerralithTest {
         ConfigHandler.load(dir);
         class_310 client = new class_310(400, 240);
         class_437 parent = new class_437(class_2561.method_43470("parent")) {};
-        client.method_1507(parent);
         class_437 screen = new TerralithModMenu().getModConfigScreenFactory().create(parent);
         client.method_1507(screen);
-        screen.method_25394(new class_332(), 0, 0, 0);
-
-        List<class_339> rows = new ArrayList<>();
-        class_4185 done = null;
-        for (class_339 widget : screen.method_25396()) {
-            if (widget instanceof class_4265<?> list) {
-                list.method_25396().forEach(entry -> rows.add((class_339) entry.method_25396().get(0)));
-            } else if (widget instanceof class_4185 button) {
-                done = button;
-            }
-        }
+        List<class_339> rows = GameHost.rows(screen);
         assertEquals(2 + ConfigState.DEFAULT_MODULES.modules.size(), rows.size());
         assertTrue(rows.get(0).getMessage().getString().contains("config.terralith.text.warning"));
         assertEquals("config.terralith.category.modules", rows.get(1).getMessage().getString());
@@ -93,8 +87,22 @@ class TerralithTest {
         recipes.press();
         assertTrue(ConfigHandler.getState().test("recipe_changes"));
         assertTrue(Files.readString(dir.resolve("terralith.json")).contains("\"recipe_changes\": true"));
-        done.press();
+        screen.method_25396().get(screen.method_25396().size() - 1).press();
         assertSame(parent, client.field_1755);
+    }
+
+    @Test
+    void startsAsFabricDoes() throws Exception {
+        FabricLoader.getInstance().setGameDir(dir);
+        for (Object main : GameHost.entrypoints("main")) {
+            ((ModInitializer) main).onInitialize();
+        }
+        assertEquals(new Gson().toJsonTree(ConfigState.DEFAULT_MODULES.modules), JsonParser.parseString(
+                Files.readString(dir.resolve("config/terralith.json"))).getAsJsonObject().get("modules"));
+        assertSame(ConfigResourceCondition.TYPE,
+                ResourceConditions.getConditionType(class_2960.method_60655("terralith", "config")));
+        ModMenuApi menu = (ModMenuApi) GameHost.entrypoints("modmenu").get(0);
+        assertInstanceOf(TerralithConfigScreen.class, menu.getModConfigScreenFactory().create(null));
     }
 
     @Test
@@ -109,7 +117,7 @@ class TerralithTest {
         ConfigHandler.getState().modules.setModule("skylands", false);
         assertTrue(ConfigState.DEFAULT_MODULES.getModule("skylands"));
 
-        assertTrue(decode("{\"invert\": true}").error().isPresent());
+        assertTrue(decode("{'invert': true}").error().isPresent());
     }
 
     private static boolean condition(String json) {
