@@ -35,11 +35,9 @@ public record ConfigResourceCondition(String key, boolean invert) implements Res
     public boolean test(class_6903.class_7863 registries) {
         // The config state is read each time the condition is tested. The registries argument is
         // not used.
-        final boolean test = ConfigHandler.getState().test(key);
-
         // Works as XOR: invert false returns the config value as is, and invert true returns its
         // opposite. For example, true with invert true gives false. An unknown key tests false, so
         // inverted it passes.
-        return this.invert != test;
+        return this.invert != ConfigHandler.getState().test(key);
     }
 }

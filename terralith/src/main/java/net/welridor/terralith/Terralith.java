@@ -10,8 +10,8 @@ public class Terralith {
     /**
      * Builds an identifier in this mod's namespace, e.g. id("config") gives "terralith:config".
      */
-    public static class_2960 id(String s) {
-        return class_2960.method_60655(MOD_ID, s);
+    public static class_2960 id(String path) {
+        return class_2960.method_60655(MOD_ID, path);
     }
 
     public static final String MOD_ID = "terralith";
