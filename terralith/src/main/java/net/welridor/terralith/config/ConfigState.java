@@ -59,9 +59,9 @@ public class ConfigState {
         public static Modules validateAndCreate(Map<String, Boolean> modules) {
             // Keep only known modules.
             HashMap<String, Boolean> filteredModules = new HashMap<>();
-            for (var mod : modules.entrySet()) {
-                if (DEFAULT_MODULES.modules.containsKey(mod.getKey())) {
-                    filteredModules.put(mod.getKey(), mod.getValue());
+            for (var module : modules.entrySet()) {
+                if (DEFAULT_MODULES.modules.containsKey(module.getKey())) {
+                    filteredModules.put(module.getKey(), module.getValue());
                 }
             }
             return new Modules(filteredModules);

@@ -91,8 +91,8 @@ public class TerralithConfigList extends class_4265<TerralithConfigList.Entry> i
      * x was taken from the width at creation, so each widget is re-centred whenever the layout is
      * redone.
      */
-    public void method_57712(int width, class_8132 grid) {
-        super.method_57712(width, grid);
+    public void method_57712(int width, class_8132 layout) {
+        super.method_57712(width, layout);
         this.method_25396().forEach(entry -> {
             entry.widget.method_46421(width / 2 - 155);
         });
